@@ -369,7 +369,8 @@ public class SignVerifyService {
     public static MchtTransQueryBean decodeMchtTransDetailQueryOrder(String respStr, String certPath) {
         String resultStr = Base64.decode(respStr);
         MchtTransQueryBean mchtTransQueryBean = JSON.parseObject(resultStr, MchtTransQueryBean.class);
-        // mchtTransQueryBeanListJson 置空，不计入签名串
+        // mchtTransQueryBeanListJson 置空，不计入签名串，验签通过后放回
+        String mchtTransQueryBeanListJson = mchtTransQueryBean.getMchtTransQueryBeanListJson();
         mchtTransQueryBean.setMchtTransQueryBeanListJson(null);
         System.out.println("result:" + resultStr);
         System.out.println("mchtTransQueryBean:" + mchtTransQueryBean);
@@ -391,6 +392,7 @@ public class SignVerifyService {
             if (mchtTransQueryBean.getFileContent() != null) {
                 mchtTransQueryBean.setFileContent(Base64.decode(mchtTransQueryBean.getFileContent()));
             }
+            mchtTransQueryBean.setMchtTransQueryBeanListJson(mchtTransQueryBeanListJson);
             return mchtTransQueryBean;
         } catch (Exception e) {
             throw new MPIException("验签失败");
