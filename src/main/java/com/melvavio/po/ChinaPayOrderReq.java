@@ -3,6 +3,8 @@ package com.melvavio.po;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 
+import com.alibaba.fastjson.JSON;
+
 /**
  * <p>类说明： 银联 2.0 商户  消费/退款交易 请求 新建对象</p>
  */
@@ -258,8 +260,8 @@ public class ChinaPayOrderReq implements Serializable{
 					if(count > 0){
 						json.append(",");
 					}
-					// Every value is written as a JSON string, amounts included.
-					json.append("\"" + key + "\":\"" + value +"\"");
+					// Every value is written as an escaped JSON string, amounts included.
+					json.append("\"" + key + "\":" + JSON.toJSONString(value));
 					count++;
 				}
 			}

@@ -2,6 +2,9 @@ package com.melvavio.po;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import java.math.BigDecimal;
+
+import com.alibaba.fastjson.JSON;
 
 /**
  * 1、应答通知功能
@@ -163,12 +166,17 @@ public class ChinaPayOrderResp implements Serializable{
 			return orderAmount;
 		else if(orderAmount.length() == 12){
 			// 12位金额以分为单位，转换为元
-			return String.valueOf(Float.parseFloat(orderAmount)/100);
+			return toYuanText(new BigDecimal(orderAmount).movePointLeft(2));
 		}else{
 			// Any other length is taken as already in yuan and only reformatted: "100" gives
 			// "100.0".
-			return String.valueOf(Float.parseFloat(orderAmount));
+			return toYuanText(new BigDecimal(orderAmount));
 		}
+	}
+	// 精确的元金额文本：去掉末尾的0，至少保留一位小数，如 "100.0"、"123.45"
+	private static String toYuanText(BigDecimal amount) {
+		amount = amount.stripTrailingZeros();
+		return amount.setScale(Math.max(1, amount.scale())).toPlainString();
 	}
 	public void setOrderAmount(String orderAmount) {
 		this.orderAmount = orderAmount;
@@ -304,7 +312,7 @@ public class ChinaPayOrderResp implements Serializable{
 
 	// 将当前对象转换成json格式
 	public String toJson() {
-		// Uses the same reflection rules as ChinaPayOrderReq.toJson. Key order is not fixed. Null
+		// Uses the same key rules as ChinaPayOrderReq.toJson. Key order is not fixed. Null
 		// and empty values are omitted. Defaulted getters always add a key. orderAmount appears in
 		// its converted form.
 		StringBuffer json = new StringBuffer();
@@ -316,9 +324,11 @@ public class ChinaPayOrderResp implements Serializable{
 			if(methodName.startsWith("get")){
 				String value = null;
 				try {
-					// A getter that throws or returns a non-String is skipped silently.
 					value = (String)method.invoke(this);
 				} catch (Exception e) {
+					// A getter that throws, such as getOrderAmount on a non-numeric amount, fails the
+					// call.
+					throw new RuntimeException(e);
 				}
 				// The key is the getter name without "get", first letter lowercased: getSettleAMT
 				// gives "settleAMT".
@@ -330,7 +340,7 @@ public class ChinaPayOrderResp implements Serializable{
 					if(count > 0){
 						json.append(",");
 					}
-					json.append("\"" + key + "\":\"" + value +"\"");
+					json.append("\"" + key + "\":" + JSON.toJSONString(value));
 					count++;
 				}
 			}

@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 
+import com.alibaba.fastjson.JSON;
+
 /**
  * Response bean for a merchant order. Every field is a String, and toJson builds its output from
  * the getters, so any defaulting or reformatting done in a getter is what gets serialized.
@@ -467,15 +469,15 @@ public class RespMerchantOrder implements Serializable {
         for (Method method : arrMethod) {
             String name = method.getName();
             if (name.startsWith("get")) {
-                // If a getter throws, for example getOrderAmount on a non-numeric amount, or
-                // returns something other than a String, the value stays null and that key is
-                // silently left out.
                 String value = null;
 
                 try {
                     Object obj = method.invoke(this);
                     value = (String) obj;
                 } catch (Exception e) {
+                    // A getter that throws, such as getOrderAmount on a non-numeric amount, fails
+                    // the call.
+                    throw new RuntimeException(e);
                 }
                 // The key is the getter name minus "get", with only the first letter lowercased.
                 // For example, getSettleAMT gives "settleAMT" and getWxTimeStamp gives
@@ -493,7 +495,7 @@ public class RespMerchantOrder implements Serializable {
                         sb.append(",");
                     }
 
-                    sb.append("\"" + key + "\":\"" + value + "\"");
+                    sb.append("\"" + key + "\":" + JSON.toJSONString(value));
                     count++;
                 }
             }

@@ -19,7 +19,10 @@ public class MerchantPayServiceTest {
 	public void chinaPayAndBszRequestsAreInFenAndSigned() {
 		ChinaPayOrderReq cp = new ChinaPayOrderReq();
 		cp.setOrderAmount("1");
-		assertSignedInFen(MerchantPayService.genCpReqInfo(cp, KEY, PWD), ChinaPayOrderReq.class);
+		cp.setCustomerInfo("\"VIP\" c:\\x");
+		String cpMsg = MerchantPayService.genCpReqInfo(cp, KEY, PWD);
+		assertSignedInFen(cpMsg, ChinaPayOrderReq.class);
+		assertEquals("\"VIP\" c:\\x", JSON.parseObject(Base64.decode(cpMsg)).getString("customerInfo"));
 		BszAppUnifiedOrderReq app = new BszAppUnifiedOrderReq();
 		app.setOrderAmount("1");
 		assertSignedInFen(MerchantPayService.genBszAppReqInfo(app, KEY, PWD), BszAppUnifiedOrderReq.class);

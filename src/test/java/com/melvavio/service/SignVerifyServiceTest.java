@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.melvavio.cert.Base64;
 import com.melvavio.exception.MPIException;
@@ -44,7 +45,10 @@ public class SignVerifyServiceTest {
 		RespMerchantOrder resp = new RespMerchantOrder();
 		resp.setVersion("1.0.0");
 		resp.setRespCode("0000");
-		assertEquals("0000", SignVerifyService.solutionToSign(signed(resp), CERT).getRespCode());
+		resp.setRespDesc("\"ok\"\n");
+		RespMerchantOrder back = SignVerifyService.solutionToSign(signed(resp), CERT);
+		assertEquals("0000", back.getRespCode());
+		assertEquals("\"ok\"\n", JSON.parseObject(back.toJson()).getString("respDesc"));
 	}
 
 	@Test
@@ -52,7 +56,14 @@ public class SignVerifyServiceTest {
 		ChinaPayOrderResp cp = new ChinaPayOrderResp();
 		cp.setCertId(CERT_ID);
 		cp.setRespCode("0000");
-		assertEquals("0000", SignVerifyService.cpValidateSign(signed(cp), CERT_DIR).getRespCode());
+		cp.setRespDesc("\"ok\"");
+		cp.setOrderAmount("000123456789");
+		JSONObject cpJson = signedJson(cp);
+		cpJson.put("orderAmount", "000123456789");
+		ChinaPayOrderResp cpBack = SignVerifyService.cpValidateSign(Base64.encode(cpJson.toJSONString()), CERT_DIR);
+		assertEquals("0000", cpBack.getRespCode());
+		assertEquals("1234567.89", cpBack.getOrderAmount());
+		assertEquals("\"ok\"", JSON.parseObject(cpBack.toJson()).getString("respDesc"));
 		BszAppUnifiedOrderResp app = new BszAppUnifiedOrderResp();
 		app.setRespCode("0001");
 		assertEquals("0001", SignVerifyService.bszAppValidateSign(signed(app), CERT).getRespCode());
