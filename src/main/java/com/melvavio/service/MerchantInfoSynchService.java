@@ -61,10 +61,8 @@ public final class MerchantInfoSynchService {
 		String payInfoJsonStr = Base64.decode(respInfo);
 		System.out.println(payInfoJsonStr);
 		JSONObject jsonObject = JSONObject.fromObject(payInfoJsonStr);
-		// A response with no signature field throws a NullPointerException here. This happens
-		// outside the try below, so it is not turned into the 验签失败 error.
-		System.out.println(jsonObject.get("signature").toString());
-		System.out.println(Base64.decode(jsonObject.get("signature").toString()));
+		System.out.println(jsonObject.optString("signature"));
+		System.out.println(Base64.decode(jsonObject.optString("signature")));
 		RespMerchantSynch merchSolution = (RespMerchantSynch) JSONObject.toBean(jsonObject, RespMerchantSynch.class);
 		System.out.println(merchSolution.toJson());
 		String responseSignBefore = SignVerifyService.getSignStr(merchSolution);
