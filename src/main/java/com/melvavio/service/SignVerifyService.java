@@ -36,10 +36,8 @@ public class SignVerifyService {
 
     public static RespMerchantOrder solutionToSign(String respStr, String certPath) {
         String resultStr = Base64.decode(respStr);
-        @SuppressWarnings("deprecation")
-        net.sf.json.JSONObject jsonObject = net.sf.json.JSONObject.fromObject(resultStr);
-        @SuppressWarnings("deprecation")
-        RespMerchantOrder merchantOrder = (RespMerchantOrder) net.sf.json.JSONObject.toBean(jsonObject, RespMerchantOrder.class);
+        JSONObject jsonObject = JSONObject.fromObject(resultStr);
+        RespMerchantOrder merchantOrder = (RespMerchantOrder) JSONObject.toBean(jsonObject, RespMerchantOrder.class);
         String signStr = getSignStr(merchantOrder);
         String version = merchantOrder.getVersion();
         String certId = merchantOrder.getCertId();
@@ -64,10 +62,8 @@ public class SignVerifyService {
 
     public static RespMerchantOrder solutionToSign(String respStr, String certPath, String certId) {
         String resultStr = Base64.decode(respStr);
-        @SuppressWarnings("deprecation")
-        net.sf.json.JSONObject jsonObject = net.sf.json.JSONObject.fromObject(resultStr);
-        @SuppressWarnings("deprecation")
-        RespMerchantOrder merchantOrder = (RespMerchantOrder) net.sf.json.JSONObject.toBean(jsonObject, RespMerchantOrder.class);
+        JSONObject jsonObject = JSONObject.fromObject(resultStr);
+        RespMerchantOrder merchantOrder = (RespMerchantOrder) JSONObject.toBean(jsonObject, RespMerchantOrder.class);
         String signStr = getSignStr(merchantOrder);
         String version = merchantOrder.getVersion();
         boolean verifyFlag = false;
@@ -91,10 +87,8 @@ public class SignVerifyService {
 
     public static ChinaPayOrderResp cpValidateSign(String respStr, String certPath) {
         String resultStr = Base64.decode(respStr);
-        @SuppressWarnings("deprecation")
-        net.sf.json.JSONObject jsonObject = net.sf.json.JSONObject.fromObject(resultStr);
-        @SuppressWarnings("deprecation")
-        ChinaPayOrderResp merchantOrder = (ChinaPayOrderResp) net.sf.json.JSONObject.toBean(jsonObject, ChinaPayOrderResp.class);
+        JSONObject jsonObject = JSONObject.fromObject(resultStr);
+        ChinaPayOrderResp merchantOrder = (ChinaPayOrderResp) JSONObject.toBean(jsonObject, ChinaPayOrderResp.class);
         String signStr = getSignStr(merchantOrder);
         String version = merchantOrder.getVersion();
         String certId = merchantOrder.getCertId();
@@ -116,10 +110,8 @@ public class SignVerifyService {
 
     public static BszAppUnifiedOrderResp bszAppValidateSign(String respStr, String certPath) {
         String resultStr = Base64.decode(respStr);
-        @SuppressWarnings("deprecation")
-        net.sf.json.JSONObject jsonObject = net.sf.json.JSONObject.fromObject(resultStr);
-        @SuppressWarnings("deprecation")
-        BszAppUnifiedOrderResp merchantOrder = (BszAppUnifiedOrderResp) net.sf.json.JSONObject.toBean(jsonObject, BszAppUnifiedOrderResp.class);
+        JSONObject jsonObject = JSONObject.fromObject(resultStr);
+        BszAppUnifiedOrderResp merchantOrder = (BszAppUnifiedOrderResp) JSONObject.toBean(jsonObject, BszAppUnifiedOrderResp.class);
         String signStr = getSignStr(merchantOrder);
         String version = merchantOrder.getVersion();
         String certId = merchantOrder.getCertId();
@@ -141,10 +133,8 @@ public class SignVerifyService {
 
     public static BszUnionPayOrderResp bszUnionValidateSign(String respStr, String certPath) {
         String resultStr = Base64.decode(respStr);
-        @SuppressWarnings("deprecation")
-        net.sf.json.JSONObject jsonObject = net.sf.json.JSONObject.fromObject(resultStr);
-        @SuppressWarnings("deprecation")
-        BszUnionPayOrderResp merchantOrder = (BszUnionPayOrderResp) net.sf.json.JSONObject.toBean(jsonObject, BszUnionPayOrderResp.class);
+        JSONObject jsonObject = JSONObject.fromObject(resultStr);
+        BszUnionPayOrderResp merchantOrder = (BszUnionPayOrderResp) JSONObject.toBean(jsonObject, BszUnionPayOrderResp.class);
         String signStr = getSignStr(merchantOrder);
         String version = merchantOrder.getVersion();
         String certId = merchantOrder.getCertId();
@@ -166,10 +156,8 @@ public class SignVerifyService {
 
     public static BszWxPayOrderResp bszWxValidateSign(String respStr, String certPath) {
         String resultStr = Base64.decode(respStr);
-        @SuppressWarnings("deprecation")
-        net.sf.json.JSONObject jsonObject = net.sf.json.JSONObject.fromObject(resultStr);
-        @SuppressWarnings("deprecation")
-        BszWxPayOrderResp merchantOrder = (BszWxPayOrderResp) net.sf.json.JSONObject.toBean(jsonObject, BszWxPayOrderResp.class);
+        JSONObject jsonObject = JSONObject.fromObject(resultStr);
+        BszWxPayOrderResp merchantOrder = (BszWxPayOrderResp) JSONObject.toBean(jsonObject, BszWxPayOrderResp.class);
         String signStr = getSignStr(merchantOrder);
         String version = merchantOrder.getVersion();
         String certId = merchantOrder.getCertId();
@@ -191,10 +179,8 @@ public class SignVerifyService {
 
     public static BszAliPayOrderResp bszAliValidateSign(String respStr, String certPath) {
         String resultStr = Base64.decode(respStr);
-        @SuppressWarnings("deprecation")
-        net.sf.json.JSONObject jsonObject = net.sf.json.JSONObject.fromObject(resultStr);
-        @SuppressWarnings("deprecation")
-        BszAliPayOrderResp merchantOrder = (BszAliPayOrderResp) net.sf.json.JSONObject.toBean(jsonObject, BszAliPayOrderResp.class);
+        JSONObject jsonObject = JSONObject.fromObject(resultStr);
+        BszAliPayOrderResp merchantOrder = (BszAliPayOrderResp) JSONObject.toBean(jsonObject, BszAliPayOrderResp.class);
         String signStr = getSignStr(merchantOrder);
         String version = merchantOrder.getVersion();
         String certId = merchantOrder.getCertId();
@@ -269,7 +255,6 @@ public class SignVerifyService {
             if (methodName.toLowerCase().contains("signature")) {
                 continue;
             }
-            @SuppressWarnings("unused")
             Object value = null;
             try {
                 value = method.invoke(bean);
@@ -310,7 +295,7 @@ public class SignVerifyService {
                 merBuff.append(keyMap.get(key));
             }
         } else {
-            Object[] strValues = (Object[]) valuesList.toArray();
+            Object[] strValues = valuesList.toArray();
             Arrays.sort(strValues);
 
             for (int i = 0; i < strValues.length; i++) {
@@ -325,9 +310,9 @@ public class SignVerifyService {
     public static String getSignVerify(String signStr, String keyPath, String keyPassword) {
         try {
 
-            byte[] testByte = CertUtils.sign(
-                    CertUtils.getPrivateKey(keyPath, keyPassword), signStr.toString().getBytes("UTF8"));
-            String base64 = new String(Base64.encode(testByte), "UTF-8");
+            byte[] sign = CertUtils.sign(
+                    CertUtils.getPrivateKey(keyPath, keyPassword), signStr.getBytes("UTF8"));
+            String base64 = new String(Base64.encode(sign), "UTF-8");
 
             return base64.trim();
         } catch (UnsupportedEncodingException e) {
