@@ -16,16 +16,15 @@ public final class MerchantInfoSynchService {
 
 	/**
 	 * 商户信息同步请求报文封装处理
-	 * @param tempReq 商户信息同步请求对象
+	 * @param reqMerchantSynch 商户信息同步请求对象
 	 * @param keyPath 签名证书路径
 	 * @param keyPwd 签名证书密码
 	 * @return Base64编码后的json报文
 	 */
-	public static String getReqMerchantSynch(ReqMerchantSynch tempReq,
+	public static String getReqMerchantSynch(ReqMerchantSynch reqMerchantSynch,
 			String keyPath, String keyPwd) {
 		// The caller's object is changed in place: its cert id and signature are overwritten, and
 		// the same instance is then serialized.
-		ReqMerchantSynch reqMerchantSynch = tempReq;
 		//获取证书ID
 		try {
 			// Order matters. The cert id is set before the sign string is read from the object,

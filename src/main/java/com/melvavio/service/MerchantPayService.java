@@ -34,17 +34,16 @@ public final class MerchantPayService {
 	}
 	/**
 	 * 商户请求报文封装处理
-	 * @param tempReq 商户订单对象
+	 * @param reqMerchantOrder 商户订单对象
 	 * @param keyPath 签名证书路径
 	 * @param keyPwd 签名证书密码
 	 * @return json报文
 	 */
-	public static String genReqInfo(ReqMerchantOrder tempReq,
+	public static String genReqInfo(ReqMerchantOrder reqMerchantOrder,
 			String keyPath, String keyPwd) {
 		// The caller's object is changed in place: amounts are overwritten, and cert id and
 		// signature are set. Passing the same object again would run the amount conversion on the
 		// already converted value.
-		ReqMerchantOrder reqMerchantOrder = tempReq;
 		// Null or empty amounts are left untouched and are not padded. This conversion runs
 		// outside the try, so its failures are not wrapped in MPIException.
 		if (!(reqMerchantOrder.getOrderAmount() == null) && !"".equals(reqMerchantOrder.getOrderAmount())) {
@@ -84,15 +83,14 @@ public final class MerchantPayService {
 	
 	/**
 	 * 商户请求报文封装处理
-	 * @param tempReq 商户订单对象
+	 * @param reqMerchantOrder 商户订单对象
 	 * @param keyPath 签名证书路径
 	 * @param keyPwd 签名证书密码
 	 * @return json报文
 	 */
-	public static String genCpReqInfo(ChinaPayOrderReq tempReq,
+	public static String genCpReqInfo(ChinaPayOrderReq reqMerchantOrder,
 			String keyPath, String keyPwd) {
 		// Only orderAmount is converted here. Other fields go into the sign string as given.
-		ChinaPayOrderReq reqMerchantOrder = tempReq;
 		if (!(reqMerchantOrder.getOrderAmount() == null) && !"".equals(reqMerchantOrder.getOrderAmount())) {
 			//将元为单位的交易金额转换为分
 			String orderAmt = Util.transTxnAt(0, reqMerchantOrder.getOrderAmount());
@@ -119,14 +117,13 @@ public final class MerchantPayService {
 	
 	/**
 	 * 商户请求报文封装处理（BSZ APP）
-	 * @param tempReq 商户订单对象
+	 * @param reqMerchantOrder 商户订单对象
 	 * @param keyPath 签名证书路径
 	 * @param keyPwd 签名证书密码
 	 * @return json报文
 	 */
-	public static String genBszAppReqInfo(BszAppUnifiedOrderReq tempReq,
+	public static String genBszAppReqInfo(BszAppUnifiedOrderReq reqMerchantOrder,
 			String keyPath, String keyPwd) {
-		BszAppUnifiedOrderReq reqMerchantOrder = tempReq;
 		if (!(reqMerchantOrder.getOrderAmount() == null) && !"".equals(reqMerchantOrder.getOrderAmount())) {
 			//将元为单位的交易金额转换为分
 			String orderAmt = Util.transTxnAt(0, reqMerchantOrder.getOrderAmount());
@@ -151,14 +148,13 @@ public final class MerchantPayService {
 	}
 	/**
 	 * 商户请求报文封装处理（BSZ 银联）
-	 * @param tempReq 商户订单对象
+	 * @param reqMerchantOrder 商户订单对象
 	 * @param keyPath 签名证书路径
 	 * @param keyPwd 签名证书密码
 	 * @return json报文
 	 */
-	public static String genBszUnionReqInfo(BszUnionPayOrderReq tempReq,
+	public static String genBszUnionReqInfo(BszUnionPayOrderReq reqMerchantOrder,
 			String keyPath, String keyPwd) {
-		BszUnionPayOrderReq reqMerchantOrder = tempReq;
 		if (!(reqMerchantOrder.getOrderAmount() == null) && !"".equals(reqMerchantOrder.getOrderAmount())) {
 			//将元为单位的交易金额转换为分
 			String orderAmt = Util.transTxnAt(0, reqMerchantOrder.getOrderAmount());
@@ -183,14 +179,13 @@ public final class MerchantPayService {
 	}
 	/**
 	 * 商户请求报文封装处理（BSZ 微信支付）
-	 * @param tempReq 商户订单对象
+	 * @param reqMerchantOrder 商户订单对象
 	 * @param keyPath 签名证书路径
 	 * @param keyPwd 签名证书密码
 	 * @return json报文
 	 */
-	public static String genBszWxReqInfo(BszWxPayOrderReq tempReq,
+	public static String genBszWxReqInfo(BszWxPayOrderReq reqMerchantOrder,
 			String keyPath, String keyPwd) {
-		BszWxPayOrderReq reqMerchantOrder = tempReq;
 		if (!(reqMerchantOrder.getOrderAmount() == null) && !"".equals(reqMerchantOrder.getOrderAmount())) {
 			//将元为单位的交易金额转换为分
 			String orderAmt = Util.transTxnAt(0, reqMerchantOrder.getOrderAmount());
@@ -216,16 +211,15 @@ public final class MerchantPayService {
 	
 	/**
 	 * 商户查询交易信息组装
-	 * @param tempReq 商户交易查询对象
+	 * @param reqMerchantOrder 商户交易查询对象
 	 * @param keyPath 签名证书路径
 	 * @param keyPwd 签名证书密码
 	 * @return json报文
 	 */
-	public static String genReqInfo(MchtTransQueryBean tempReq,
+	public static String genReqInfo(MchtTransQueryBean reqMerchantOrder,
 			String keyPath, String keyPwd) {
 		// This overload is picked at compile time for MchtTransQueryBean. No amount conversion is
 		// done for queries.
-		MchtTransQueryBean reqMerchantOrder = tempReq;
 		//获取证书ID
 		try {
 			String certId = CertUtils.getSignCertId(keyPath,keyPwd);
