@@ -300,9 +300,7 @@ public class RespMerchantOrder implements Serializable {
             // and "000000012300" becomes "123". Division by 100 always terminates, so divide
             // cannot throw here.
             if (orderAmount.length() == 12) {
-                BigDecimal bd1 = new BigDecimal(orderAmount);
-                BigDecimal bd2 = new BigDecimal("100");
-                return bd1.divide(bd2) + "";
+                return new BigDecimal(orderAmount).divide(new BigDecimal("100")) + "";
             } else {
                 // Any other length is only parsed and printed again, which drops leading zeros but
                 // keeps the scale. For example, "0012.50" becomes "12.50".
@@ -472,8 +470,7 @@ public class RespMerchantOrder implements Serializable {
                 String value = null;
 
                 try {
-                    Object obj = method.invoke(this);
-                    value = (String) obj;
+                    value = (String) method.invoke(this);
                 } catch (Exception e) {
                     // A getter that throws, such as getOrderAmount on a non-numeric amount, fails
                     // the call.
