@@ -2,13 +2,11 @@ package com.melvavio.exception;
 
 /**
  * <p>类说明： MPI插件相关异常</p>
+ * Unchecked, so callers need not declare it; the no-argument form uses a fixed default
+ * message.
  */
 public class MPIException extends RuntimeException{
 
-	/**
-	 * Unchecked, so callers need not declare it; the no-argument form uses a fixed default
-	 * message.
-	 */
 	private static final long serialVersionUID = -6947666243476697869L;
 
 	public MPIException(){

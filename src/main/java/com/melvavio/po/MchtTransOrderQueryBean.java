@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 /**
  * <p>类说明： 商户交易查询结果</p>
+ * No getter in this class applies a default, so any unset value reads as null.
  */
 public class MchtTransOrderQueryBean  extends  RespMchtBillsQuery implements Serializable {
 
@@ -28,9 +29,6 @@ public class MchtTransOrderQueryBean  extends  RespMchtBillsQuery implements Ser
 	private String settleDate ;//清算日期
 	private String settleAMT ;//清算金额
 	private String txnSta ;//交易流水状态
-	/**
-	 * No getter in this class applies a default, so any unset value reads as null.
-	 */
 	private String respCode ;//发送应答码
 	private String respMsg ;//发送应答描述
 	private String subOrderNumber ;//后台返回的TN
